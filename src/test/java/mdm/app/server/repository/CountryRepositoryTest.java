@@ -12,12 +12,7 @@ public class CountryRepositoryTest extends RepositoryTestSupport {
 
 	@Test
 	public void keepsTheCountryTable() throws Exception {
-		keepsTable(countryRepository, Country::getCountryId, country("CO1"), country("CO2"), country("CO3"));
-	}
-
-	static Country country(String countryId) {
-		Country country = new Country();
-		country.setCountryId(countryId);
-		return country;
+		keepsTable(countryRepository, Country::getCountryId,
+				records(Country::new, Country::setCountryId, "CO1", "CO2", "CO3"));
 	}
 }

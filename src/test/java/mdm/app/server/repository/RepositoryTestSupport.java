@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BiConsumer;
 import java.util.function.Function;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import mdm.app.server.config.RepositoryConfiguration;
@@ -65,13 +68,13 @@ public abstract class RepositoryTestSupport {
 	 * updates the last to activeStatus 0 so that findAll drops it, finds a record by id and
 	 * deletes the first. Other tests may keep rows in the same table: they are not looked at.
 	 */
-	@SafeVarargs
-	static <T extends BaseEntity> void keepsTable(Object repository, Function<T, String> id, T first, T... others)
+	static <T extends BaseEntity> void keepsTable(Object repository, Function<T, String> id, List<T> records)
 			throws Exception {
 		Table<T> table = table(repository);
+		T first = records.get(0);
+		T last = records.get(records.size() - 1);
 		assertSame(first, table.save(first));
-		table.save(Arrays.asList(others));
-		T last = others[others.length - 1];
+		table.save(records.subList(1, records.size()));
 		last.getSystemInfo().setActiveStatus(0);
 		table.update(last);
 
@@ -80,16 +83,34 @@ public abstract class RepositoryTestSupport {
 			assertEquals(Integer.valueOf(1), row.getSystemInfo().getActiveStatus());
 		}
 		Set<String> activeIds = ids(active, id);
-		assertTrue(activeIds.contains(id.apply(first)));
-		for (int i = 0; i < others.length - 1; i++) {
-			assertTrue(activeIds.contains(id.apply(others[i])));
-		}
+		assertTrue(activeIds.containsAll(ids(records.subList(0, records.size() - 1), id)));
 		assertFalse(activeIds.contains(id.apply(last)));
 		assertEquals(Integer.valueOf(0), table.findById(id.apply(last)).getSystemInfo().getActiveStatus());
 
 		assertEquals(id.apply(first), id.apply(table.findById(id.apply(first))));
 		table.delete(id.apply(first));
 		assertFalse(ids(table.findAll(), id).contains(id.apply(first)));
+	}
+
+	/** New records with these ids. */
+	static <T> List<T> records(Supplier<T> create, BiConsumer<T, String> setId, String... ids) {
+		List<T> records = new ArrayList<>();
+		for (String id : ids) {
+			T record = create.get();
+			setId.accept(record, id);
+			records.add(record);
+		}
+		return records;
+	}
+
+	/**
+	 * Sets a finder's field: the first half of the records get name + "1", the others name + "2",
+	 * so that each field has values of its own.
+	 */
+	static <T> void group(List<T> records, BiConsumer<T, String> setField, String name) {
+		for (int i = 0; i < records.size(); i++) {
+			setField.accept(records.get(i), name + (i < records.size() / 2 ? "1" : "2"));
+		}
 	}
 
 	/** Asserts that the rows are exactly those of the ids given. */
