@@ -11,17 +11,20 @@ import javax.persistence.NoResultException;
 
 import mdm.app.shared.authentication.PasswordAlgo;
 import mdm.app.shared.authorization.UserRoleBridge;
+import mdm.app.shared.contacts.CommunicationType;
 import mdm.app.shared.contacts.ContactType;
 import mdm.app.shared.location.Country;
 import mdm.app.shared.mdmdomain.Circle;
 import mdm.app.shared.mdmdomain.Itemcategorytype;
 import mdm.app.shared.mdmdomain.Itemmaintype;
+import mdm.app.shared.mdmdomain.Itemsubtype;
 import mdm.app.shared.mdmdomain.Manufacturer;
 import mdm.app.shared.mdmdomain.P2pitemcircle;
 import mdm.app.shared.mdmdomain.P2prequeststatus;
 import mdm.app.shared.mdmdomain.Sbp;
 import mdm.app.shared.mdmdomain.Spocitem;
 import mdm.app.shared.mdmdomain.Spocrequest;
+import mdm.app.shared.mdmdomain.Spocrequeststatus;
 import mdm.app.shared.mdmdomain.Technology;
 import mdm.app.shared.mdmdomain.Usercirclemap;
 import mdm.app.shared.mdmdomain.Userrequest;
@@ -35,6 +38,8 @@ public class RepositoriesTest extends RepositoryTestSupport {
 	@Autowired
 	private CircleRepository<Circle> circleRepository;
 	@Autowired
+	private CommunicationTypeRepository<CommunicationType> communicationTypeRepository;
+	@Autowired
 	private ContactTypeRepository<ContactType> contactTypeRepository;
 	@Autowired
 	private CountryRepository<Country> countryRepository;
@@ -42,6 +47,8 @@ public class RepositoriesTest extends RepositoryTestSupport {
 	private ItemcategorytypeRepository<Itemcategorytype> itemcategorytypeRepository;
 	@Autowired
 	private ItemmaintypeRepository<Itemmaintype> itemmaintypeRepository;
+	@Autowired
+	private ItemsubtypeRepository<Itemsubtype> itemsubtypeRepository;
 	@Autowired
 	private ManufacturerRepository<Manufacturer> manufacturerRepository;
 	@Autowired
@@ -57,6 +64,8 @@ public class RepositoriesTest extends RepositoryTestSupport {
 	@Autowired
 	private SpocrequestRepository<Spocrequest> spocrequestRepository;
 	@Autowired
+	private SpocrequeststatusRepository<Spocrequeststatus> spocrequeststatusRepository;
+	@Autowired
 	private TechnologyRepository<Technology> technologyRepository;
 	@Autowired
 	private UserRoleBridgeRepository<UserRoleBridge> userRoleBridgeRepository;
@@ -68,6 +77,16 @@ public class RepositoriesTest extends RepositoryTestSupport {
 	@Test
 	public void circle() throws Exception {
 		keepsTable(circleRepository, Circle::getCircleid, records(Circle::new, Circle::setCircleid, "CI1", "CI2", "CI3"));
+	}
+
+	@Test
+	public void communicationTypeAndItsFinder() throws Exception {
+		List<CommunicationType> rows = records(CommunicationType::new, CommunicationType::setCommTypeId, "CM1", "CM2",
+				"CM3", "CM4");
+		group(rows, CommunicationType::setCommGroupId, "commGroup");
+		keepsTable(communicationTypeRepository, CommunicationType::getCommTypeId, rows);
+		assertRows(communicationTypeRepository.findByCommGroupId("commGroup2"), CommunicationType::getCommTypeId, "CM3",
+				"CM4");
 	}
 
 	@Test
@@ -86,6 +105,12 @@ public class RepositoriesTest extends RepositoryTestSupport {
 	public void itemmaintype() throws Exception {
 		keepsTable(itemmaintypeRepository, Itemmaintype::getItemmaintypeid,
 				records(Itemmaintype::new, Itemmaintype::setItemmaintypeid, "IM1", "IM2", "IM3"));
+	}
+
+	@Test
+	public void itemsubtype() throws Exception {
+		keepsTable(itemsubtypeRepository, Itemsubtype::getItemsubtypeid,
+				records(Itemsubtype::new, Itemsubtype::setItemsubtypeid, "IS1", "IS2", "IS3"));
 	}
 
 	@Test
@@ -168,6 +193,12 @@ public class RepositoriesTest extends RepositoryTestSupport {
 		assertRows(spocrequestRepository.findByItemtypeid("itemtype2"), Spocrequest::getSpocrequestid, "SR3", "SR4");
 		assertRows(spocrequestRepository.findBySbpid("sbp2"), Spocrequest::getSpocrequestid, "SR3", "SR4");
 		assertRows(spocrequestRepository.findByStatusid("status2"), Spocrequest::getSpocrequestid, "SR3", "SR4");
+	}
+
+	@Test
+	public void spocrequeststatus() throws Exception {
+		keepsTable(spocrequeststatusRepository, Spocrequeststatus::getSpocrequeststatusid,
+				records(Spocrequeststatus::new, Spocrequeststatus::setSpocrequeststatusid, "SS1", "SS2", "SS3"));
 	}
 
 	@Test
