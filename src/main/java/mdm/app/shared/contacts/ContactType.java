@@ -8,10 +8,13 @@ import mdm.app.shared.BaseEntity;
 
 @Entity
 @NamedQuery(name = "ContactType.findById", query = "select u from ContactType u where u.contactTypeId = :contactTypeId")
+@NamedQuery(name = "ContactType.search", query = "select u from ContactType u where u.contactTypeName like :contactTypeName")
 public class ContactType extends BaseEntity {
 
 	@Id
 	private String contactTypeId;
+
+	private String contactTypeName;
 
 	public String getContactTypeId() {
 		return contactTypeId;
@@ -19,5 +22,13 @@ public class ContactType extends BaseEntity {
 
 	public void setContactTypeId(String contactTypeId) {
 		this.contactTypeId = contactTypeId;
+	}
+
+	public String getContactTypeName() {
+		return contactTypeName;
+	}
+
+	public void setContactTypeName(String contactTypeName) {
+		this.contactTypeName = contactTypeName;
 	}
 }
