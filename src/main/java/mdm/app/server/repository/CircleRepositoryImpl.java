@@ -10,6 +10,7 @@ import com.athena.server.repository.SearchInterfaceImpl;
 import java.util.List;
 
 import javax.persistence.EntityManager;
+import javax.persistence.EntityNotFoundException;
 import javax.persistence.PersistenceException;
 import javax.persistence.Query;
 
@@ -97,14 +98,16 @@ public class CircleRepositoryImpl extends SearchInterfaceImpl implements CircleR
 	@Transactional
 	/** delete the entity from database */
 	public void delete(String id) throws SpartanPersistenceException {
-		// find returns null for an unknown id, and remove(null) then throws
-		// IllegalArgumentException. That is not a PersistenceException, so it leaves this method
-		// unwrapped.
+		// find returns null for an unknown id, which is reported as EntityNotFoundException and
+		// wrapped like any other persistence failure.
 		try {
 			/** fetch entity instance from emfResource */
 			EntityManager emanager = emfResource.getResource();
 			/** find the entity by its primary key */
 			Circle s = (Circle) emanager.find(Circle.class, id);
+			if (s == null) {
+				throw new EntityNotFoundException("No entity with id " + id);
+			}
 			/** delete the required records from the database */
 			emanager.remove(s);
 		} catch (PersistenceException e) {

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import javax.persistence.EntityManager;
+import javax.persistence.EntityNotFoundException;
 import javax.persistence.PersistenceException;
 import javax.persistence.Query;
 
@@ -93,13 +94,16 @@ public class ContactTypeRepositoryImpl extends SearchInterfaceImpl implements Co
 	@Transactional
 	/** delete the entity from database */
 	public void delete(String id) throws SpartanPersistenceException {
-		// An unknown id makes find return null, and remove(null) then throws
-		// IllegalArgumentException, which is not wrapped.
+		// An unknown id makes find return null, which is reported as EntityNotFoundException and
+		// wrapped.
 		try {
 			/** fetch entity instance from emfResource */
 			EntityManager emanager = emfResource.getResource();
 			/** find the entity by its primary key */
 			ContactType s = (ContactType) emanager.find(ContactType.class, id);
+			if (s == null) {
+				throw new EntityNotFoundException("No entity with id " + id);
+			}
 			/** delete the required records from the database */
 			emanager.remove(s);
 		} catch (PersistenceException e) {

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import javax.persistence.EntityManager;
+import javax.persistence.EntityNotFoundException;
 import javax.persistence.PersistenceException;
 import javax.persistence.Query;
 
@@ -97,6 +98,9 @@ private RuntimeLogInfoHelper runtimeLogInfoHelper;
             EntityManager emanager = emfResource.getResource();
             // remove accepts only a managed instance, so the row is first loaded by primary key.
             Country s = emanager.find(Country.class, id);
+            if (s == null) {
+                throw new EntityNotFoundException("No entity with id " + id);
+            }
 			emanager.remove(s);
 
         } catch (PersistenceException e) {

@@ -10,6 +10,7 @@ import com.athena.server.repository.SearchInterfaceImpl;
 import java.util.List;
 
 import javax.persistence.EntityManager;
+import javax.persistence.EntityNotFoundException;
 import javax.persistence.PersistenceException;
 import javax.persistence.Query;
 
@@ -89,6 +90,9 @@ private RuntimeLogInfoHelper runtimeLogInfoHelper;
             EntityManager emanager = emfResource.getResource();
             // Loaded by primary key first because remove accepts only a managed instance.
             Itemmaintype s = emanager.find(Itemmaintype.class, id);
+            if (s == null) {
+                throw new EntityNotFoundException("No entity with id " + id);
+            }
 			emanager.remove(s);
 
         } catch (PersistenceException e) {

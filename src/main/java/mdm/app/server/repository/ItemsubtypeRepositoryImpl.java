@@ -9,6 +9,7 @@ import com.athena.server.repository.SearchInterfaceImpl;
 import java.util.List;
 
 import javax.persistence.EntityManager;
+import javax.persistence.EntityNotFoundException;
 import javax.persistence.PersistenceException;
 import javax.persistence.Query;
 
@@ -77,6 +78,9 @@ public class ItemsubtypeRepositoryImpl extends SearchInterfaceImpl implements It
 		try {
 			EntityManager emanager = emfResource.getResource();
 			Itemsubtype s = emanager.find(Itemsubtype.class, id);
+			if (s == null) {
+				throw new EntityNotFoundException("No entity with id " + id);
+			}
 			emanager.remove(s);
 		} catch (PersistenceException e) {
 			throw new SpartanPersistenceException("Error in deleting entity", e);

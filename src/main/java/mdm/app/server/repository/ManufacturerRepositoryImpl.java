@@ -10,6 +10,7 @@ import com.athena.server.repository.SearchInterfaceImpl;
 import java.util.List;
 
 import javax.persistence.EntityManager;
+import javax.persistence.EntityNotFoundException;
 import javax.persistence.Query;
 
 import mdm.app.shared.mdmdomain.Manufacturer;
@@ -151,9 +152,12 @@ public class ManufacturerRepositoryImpl extends SearchInterfaceImpl implements M
 	public void delete(String id) throws SpartanPersistenceException {
 		try {
 			EntityManager emanager = emfResource.getResource();
-			// find returns null for an unknown id. remove(null) then throws
-			// IllegalArgumentException, which this catch does not wrap.
+			// find returns null for an unknown id, which is reported as EntityNotFoundException
+			// and wrapped by this catch.
 			Manufacturer s = (Manufacturer) emanager.find(Manufacturer.class, id);
+			if (s == null) {
+				throw new EntityNotFoundException("No entity with id " + id);
+			}
 			emanager.remove(s);
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in deleting entity", e);

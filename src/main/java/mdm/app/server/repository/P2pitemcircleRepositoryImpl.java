@@ -10,6 +10,7 @@ import com.athena.server.repository.SearchInterfaceImpl;
 import java.util.List;
 
 import javax.persistence.EntityManager;
+import javax.persistence.EntityNotFoundException;
 import javax.persistence.Query;
 
 import mdm.app.shared.mdmdomain.P2pitemcircle;
@@ -152,8 +153,10 @@ public class P2pitemcircleRepositoryImpl extends SearchInterfaceImpl implements 
 			EntityManager emanager = emfResource.getResource();
 			// An unknown id makes find return null.
 			P2pitemcircle s = (P2pitemcircle) emanager.find(P2pitemcircle.class, id);
-			// Removing null throws IllegalArgumentException, which is not a PersistenceException
-			// and passes through this catch unwrapped.
+			if (s == null) {
+				throw new EntityNotFoundException("No entity with id " + id);
+			}
+			// That is reported as EntityNotFoundException, which this catch wraps.
 			emanager.remove(s);
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in deleting entity", e);

@@ -10,6 +10,7 @@ import com.athena.server.repository.SearchInterfaceImpl;
 import java.util.List;
 
 import javax.persistence.EntityManager;
+import javax.persistence.EntityNotFoundException;
 import javax.persistence.PersistenceException;
 import javax.persistence.Query;
 
@@ -104,6 +105,9 @@ public class P2prequeststatusRepositoryImpl extends SearchInterfaceImpl implemen
 			// find returns null when no row has this id.
 			P2prequeststatus s = (P2prequeststatus) emanager.find(
 					P2prequeststatus.class, id);
+			if (s == null) {
+				throw new EntityNotFoundException("No entity with id " + id);
+			}
 
 			emanager.remove(s);
 

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import javax.persistence.EntityManager;
+import javax.persistence.EntityNotFoundException;
 import javax.persistence.PersistenceException;
 import javax.persistence.Query;
 
@@ -104,6 +105,9 @@ public class PasswordAlgoRepositoryImpl extends SearchInterfaceImpl implements P
 
 			PasswordAlgo s = (PasswordAlgo) emanager.find(
 					PasswordAlgo.class, id);
+			if (s == null) {
+				throw new EntityNotFoundException("No entity with id " + id);
+			}
 
 			emanager.remove(s);
 

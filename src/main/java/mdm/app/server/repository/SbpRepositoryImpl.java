@@ -10,6 +10,7 @@ import com.athena.server.repository.SearchInterfaceImpl;
 import java.util.List;
 
 import javax.persistence.EntityManager;
+import javax.persistence.EntityNotFoundException;
 import javax.persistence.PersistenceException;
 import javax.persistence.Query;
 
@@ -118,9 +119,12 @@ public class SbpRepositoryImpl extends SearchInterfaceImpl implements
     public void delete(String sbpid) throws SpartanPersistenceException {
         try {
             EntityManager emanager = emfResource.getResource();
-            // find returns null for an unknown id, and remove(null) then throws
-            // IllegalArgumentException, which is not a PersistenceException and so is not wrapped.
+            // find returns null for an unknown id, which is reported as EntityNotFoundException and
+            // wrapped.
             Sbp s = emanager.find(Sbp.class, sbpid);
+            if (s == null) {
+                throw new EntityNotFoundException("No entity with id " + sbpid);
+            }
             emanager.remove(s);
         } catch (PersistenceException e) {
             throw new SpartanPersistenceException(

@@ -10,6 +10,7 @@ import com.athena.server.repository.SearchInterfaceImpl;
 import java.util.List;
 
 import javax.persistence.EntityManager;
+import javax.persistence.EntityNotFoundException;
 import javax.persistence.PersistenceException;
 import javax.persistence.Query;
 
@@ -120,9 +121,12 @@ public class SpocitemRepositoryImpl extends SearchInterfaceImpl implements
     public void delete(String itemid) throws SpartanPersistenceException {
         try {
             EntityManager emanager = emfResource.getResource();
-            // find returns null for an unknown itemid, and remove(null) throws
-            // IllegalArgumentException, which escapes this catch unwrapped.
+            // find returns null for an unknown itemid, which is reported as
+            // EntityNotFoundException and wrapped by this catch.
             Spocitem s = emanager.find(Spocitem.class, itemid);
+            if (s == null) {
+                throw new EntityNotFoundException("No entity with id " + itemid);
+            }
             emanager.remove(s);
         } catch (PersistenceException e) {
             throw new SpartanPersistenceException(

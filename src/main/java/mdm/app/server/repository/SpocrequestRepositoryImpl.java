@@ -10,6 +10,7 @@ import com.athena.server.repository.SearchInterfaceImpl;
 import java.util.List;
 
 import javax.persistence.EntityManager;
+import javax.persistence.EntityNotFoundException;
 import javax.persistence.PersistenceException;
 import javax.persistence.Query;
 
@@ -92,8 +93,7 @@ public class SpocrequestRepositoryImpl extends SearchInterfaceImpl implements Sp
 
 	/**
 	 * Removes the row itself rather than changing activeStatus. For an unknown id, find returns
-	 * null and remove(null) throws IllegalArgumentException, which is not a PersistenceException
-	 * and escapes unwrapped.
+	 * null, which is reported as EntityNotFoundException and wrapped.
 	 */
 	@Override
 	@Transactional
@@ -101,6 +101,9 @@ public class SpocrequestRepositoryImpl extends SearchInterfaceImpl implements Sp
 		try {
 				EntityManager emanager = emfResource.getResource();
 			Spocrequest s = (Spocrequest)emanager.find(Spocrequest.class, id);
+			if (s == null) {
+				throw new EntityNotFoundException("No entity with id " + id);
+			}
 			emanager.remove(s);
 		} catch (PersistenceException e) {
 	        throw new SpartanPersistenceException("Error in deleting entity", e);

@@ -10,6 +10,7 @@ import com.athena.server.repository.SearchInterfaceImpl;
 import java.util.List;
 
 import javax.persistence.EntityManager;
+import javax.persistence.EntityNotFoundException;
 import javax.persistence.PersistenceException;
 import javax.persistence.Query;
 
@@ -84,8 +85,8 @@ public class TechnologyRepositoryImpl extends SearchInterfaceImpl implements Tec
 	}
 
 	/**
-	 * Removes the row outright. For an unknown id, find returns null and remove then throws
-	 * IllegalArgumentException, which escapes unwrapped.
+	 * Removes the row outright. For an unknown id, find returns null, which is reported as
+	 * EntityNotFoundException and wrapped.
 	 */
 	@Override
 	@Transactional
@@ -93,6 +94,9 @@ public class TechnologyRepositoryImpl extends SearchInterfaceImpl implements Tec
 		try {
 				EntityManager emanager = emfResource.getResource();
 			Technology s = (Technology)emanager.find(Technology.class, id);
+			if (s == null) {
+				throw new EntityNotFoundException("No entity with id " + id);
+			}
 			emanager.remove(s);
 		} catch (PersistenceException e) {
 	        throw new SpartanPersistenceException("Error in deleting entity", e);

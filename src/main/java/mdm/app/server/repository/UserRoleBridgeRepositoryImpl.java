@@ -10,6 +10,7 @@ import com.athena.server.repository.SearchInterfaceImpl;
 import java.util.List;
 
 import javax.persistence.EntityManager;
+import javax.persistence.EntityNotFoundException;
 import javax.persistence.Query;
 
 import mdm.app.shared.authorization.UserRoleBridge;
@@ -103,9 +104,12 @@ public class UserRoleBridgeRepositoryImpl extends SearchInterfaceImpl implements
 		try {
 			EntityManager emanager = this.emfResource.getResource();
 
-			// find returns null for an unknown id. remove then throws IllegalArgumentException,
-			// which is not a PersistenceException and escapes unwrapped.
+			// find returns null for an unknown id, which is reported as EntityNotFoundException
+			// and wrapped.
 			UserRoleBridge s = emanager.find(UserRoleBridge.class, id);
+			if (s == null) {
+				throw new EntityNotFoundException("No entity with id " + id);
+			}
 			emanager.remove(s);
 			return;
 		} catch (javax.persistence.PersistenceException e) {

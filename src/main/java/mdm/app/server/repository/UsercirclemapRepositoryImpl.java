@@ -10,6 +10,7 @@ import com.athena.server.repository.SearchInterfaceImpl;
 import java.util.List;
 
 import javax.persistence.EntityManager;
+import javax.persistence.EntityNotFoundException;
 import javax.persistence.Query;
 
 import mdm.app.shared.mdmdomain.Usercirclemap;
@@ -117,9 +118,12 @@ public class UsercirclemapRepositoryImpl extends SearchInterfaceImpl implements 
 		try {
 			EntityManager emanager = this.emfResource.getResource();
 
-			// An id with no row makes find return null. remove(null) then throws
-			// IllegalArgumentException, which passes through this catch unwrapped.
+			// An id with no row makes find return null, which is reported as
+			// EntityNotFoundException and wrapped by this catch.
 			Usercirclemap s = emanager.find(Usercirclemap.class, id);
+			if (s == null) {
+				throw new EntityNotFoundException("No entity with id " + id);
+			}
 			emanager.remove(s);
 			return;
 		} catch (javax.persistence.PersistenceException e) {

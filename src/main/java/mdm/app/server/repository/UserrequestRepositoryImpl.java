@@ -10,6 +10,7 @@ import com.athena.server.repository.SearchInterfaceImpl;
 import java.util.List;
 
 import javax.persistence.EntityManager;
+import javax.persistence.EntityNotFoundException;
 import javax.persistence.Query;
 
 import mdm.app.shared.mdmdomain.Userrequest;
@@ -102,9 +103,12 @@ public class UserrequestRepositoryImpl extends SearchInterfaceImpl implements Us
 		try {
 			EntityManager emanager = this.emfResource.getResource();
 
-			// For an unknown id, find gives null and remove then throws IllegalArgumentException,
-			// which is not wrapped.
+			// For an unknown id, find gives null, which is reported as EntityNotFoundException and
+			// wrapped.
 			Userrequest s = emanager.find(Userrequest.class, id);
+			if (s == null) {
+				throw new EntityNotFoundException("No entity with id " + id);
+			}
 			emanager.remove(s);
 			return;
 		} catch (javax.persistence.PersistenceException e) {

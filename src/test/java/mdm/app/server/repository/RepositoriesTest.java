@@ -7,6 +7,7 @@ import com.athena.framework.server.exception.repository.SpartanPersistenceExcept
 
 import java.util.List;
 
+import javax.persistence.EntityNotFoundException;
 import javax.persistence.NoResultException;
 
 import mdm.app.shared.authentication.PasswordAlgo;
@@ -253,9 +254,14 @@ public class RepositoriesTest extends RepositoryTestSupport {
 		}
 	}
 
-	@Test(expected = IllegalArgumentException.class)
-	public void deleteOfAnUnknownIdThrowsIllegalArgumentExceptionUnwrapped() throws Exception {
-		circleRepository.delete("unknown");
+	@Test
+	public void deleteOfAnUnknownIdThrowsSpartanPersistenceException() throws Exception {
+		try {
+			circleRepository.delete("unknown");
+			fail();
+		} catch (SpartanPersistenceException e) {
+			assertTrue(e.getCause() instanceof EntityNotFoundException);
+		}
 	}
 
 	@Test
