@@ -153,10 +153,10 @@ public class P2pitemcircleRepositoryImpl extends SearchInterfaceImpl implements 
 			EntityManager emanager = emfResource.getResource();
 			// An unknown id makes find return null.
 			P2pitemcircle s = (P2pitemcircle) emanager.find(P2pitemcircle.class, id);
+			// That is reported as EntityNotFoundException, which this catch wraps.
 			if (s == null) {
 				throw new EntityNotFoundException("No entity with id " + id);
 			}
-			// That is reported as EntityNotFoundException, which this catch wraps.
 			emanager.remove(s);
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in deleting entity", e);
