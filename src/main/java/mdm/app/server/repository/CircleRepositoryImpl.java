@@ -104,7 +104,7 @@ public class CircleRepositoryImpl extends SearchInterfaceImpl implements CircleR
 			/** fetch entity instance from emfResource */
 			EntityManager emanager = emfResource.getResource();
 			/** find the entity by its primary key */
-			Circle s = (Circle) emanager.find(Circle.class, id);
+			Circle s = emanager.find(Circle.class, id);
 			if (s == null) {
 				throw new EntityNotFoundException("No entity with id " + id);
 			}

@@ -100,7 +100,7 @@ public class ContactTypeRepositoryImpl extends SearchInterfaceImpl implements Co
 			/** fetch entity instance from emfResource */
 			EntityManager emanager = emfResource.getResource();
 			/** find the entity by its primary key */
-			ContactType s = (ContactType) emanager.find(ContactType.class, id);
+			ContactType s = emanager.find(ContactType.class, id);
 			if (s == null) {
 				throw new EntityNotFoundException("No entity with id " + id);
 			}

@@ -49,7 +49,7 @@ private RuntimeLogInfoHelper runtimeLogInfoHelper;
             EntityManager emanager = emfResource.getResource();
             // Only rows whose systemInfo.activeStatus equals 1 are returned; with no active rows
             // the result is an empty list.
-            List <Country> query = (List <Country>) emanager.createQuery("select u from Country u where u.systemInfo.activeStatus=1").getResultList();
+            List <Country> query = emanager.createQuery("select u from Country u where u.systemInfo.activeStatus=1").getResultList();
             return query;
         } catch (PersistenceException e) {
             throw new SpartanPersistenceException("Error in retrieving entity", e);

@@ -44,7 +44,7 @@ private RuntimeLogInfoHelper runtimeLogInfoHelper;
             EntityManager emanager = emfResource.getResource();
             // Only records with systemInfo.activeStatus equal to 1 are returned; none gives an
             // empty list.
-            List <Itemmaintype> query = (List <Itemmaintype>) emanager.createQuery("select u from Itemmaintype u where u.systemInfo.activeStatus=1").getResultList();
+            List <Itemmaintype> query = emanager.createQuery("select u from Itemmaintype u where u.systemInfo.activeStatus=1").getResultList();
             return query;
         } catch (PersistenceException e) {
             throw new SpartanPersistenceException("Error in retrieving entity", e);

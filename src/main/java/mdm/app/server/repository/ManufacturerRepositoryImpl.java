@@ -71,7 +71,7 @@ public class ManufacturerRepositoryImpl extends SearchInterfaceImpl implements M
 			EntityManager emanager = emfResource.getResource();
 			// Only rows whose systemInfo.activeStatus is 1 are returned. When nothing matches,
 			// getResultList gives an empty list, not null.
-			query = (List<Manufacturer>) emanager.createQuery("select u from Manufacturer u where u.systemInfo.activeStatus=1").getResultList();
+			query = emanager.createQuery("select u from Manufacturer u where u.systemInfo.activeStatus=1").getResultList();
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in retrieving entity", e);
 		}
@@ -128,7 +128,7 @@ public class ManufacturerRepositoryImpl extends SearchInterfaceImpl implements M
 			// instance listed twice is persisted once, because persist ignores an already managed
 			// entity.
 			for(int i=0;i<entity.size();i++){
-				Manufacturer obj =(Manufacturer) entity.get(i);
+				Manufacturer obj = entity.get(i);
 				emanager.persist(obj);
 			}
 			return entity;
@@ -154,7 +154,7 @@ public class ManufacturerRepositoryImpl extends SearchInterfaceImpl implements M
 			EntityManager emanager = emfResource.getResource();
 			// find returns null for an unknown id, which is reported as EntityNotFoundException
 			// and wrapped by this catch.
-			Manufacturer s = (Manufacturer) emanager.find(Manufacturer.class, id);
+			Manufacturer s = emanager.find(Manufacturer.class, id);
 			if (s == null) {
 				throw new EntityNotFoundException("No entity with id " + id);
 			}
@@ -206,7 +206,7 @@ public class ManufacturerRepositoryImpl extends SearchInterfaceImpl implements M
 			// Every element is merged in the same transaction. The first failure stops the loop,
 			// and earlier merges are not undone here.
 			for(int i=0;i<entity.size();i++){
-				Manufacturer obj =(Manufacturer) entity.get(i);
+				Manufacturer obj = entity.get(i);
 				emanager.merge(obj);
 			}
 			

@@ -72,7 +72,7 @@ public class P2pitemcircleRepositoryImpl extends SearchInterfaceImpl implements 
 			
 			// Only rows whose systemInfo.activeStatus equals 1 are listed. If none qualify, the
 			// result is an empty list rather than null.
-			query = (List<P2pitemcircle>) emanager.createQuery("select u from P2pitemcircle u where u.systemInfo.activeStatus=1").getResultList();
+			query = emanager.createQuery("select u from P2pitemcircle u where u.systemInfo.activeStatus=1").getResultList();
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in retrieving entity", e);
 		}
@@ -127,7 +127,7 @@ public class P2pitemcircleRepositoryImpl extends SearchInterfaceImpl implements 
 			// NullPointerException, which is not wrapped. An empty list comes back untouched.
 			// Repeating the same instance persists it once.
 			for(int i=0;i<entity.size();i++){
-				P2pitemcircle obj =(P2pitemcircle) entity.get(i);
+				P2pitemcircle obj = entity.get(i);
 				emanager.persist(obj);
 			}
 			return entity;
@@ -152,7 +152,7 @@ public class P2pitemcircleRepositoryImpl extends SearchInterfaceImpl implements 
 		try {
 			EntityManager emanager = emfResource.getResource();
 			// An unknown id makes find return null.
-			P2pitemcircle s = (P2pitemcircle) emanager.find(P2pitemcircle.class, id);
+			P2pitemcircle s = emanager.find(P2pitemcircle.class, id);
 			// That is reported as EntityNotFoundException, which this catch wraps.
 			if (s == null) {
 				throw new EntityNotFoundException("No entity with id " + id);
@@ -204,7 +204,7 @@ public class P2pitemcircleRepositoryImpl extends SearchInterfaceImpl implements 
 			// Each element is merged in turn within the same transaction. The loop stops at the
 			// first exception, which is then wrapped.
 			for(int i=0;i<entity.size();i++){
-				P2pitemcircle obj =(P2pitemcircle) entity.get(i);
+				P2pitemcircle obj = entity.get(i);
 				emanager.merge(obj);
 			}
 			

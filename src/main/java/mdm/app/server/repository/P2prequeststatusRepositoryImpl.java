@@ -45,7 +45,7 @@ public class P2prequeststatusRepositoryImpl extends SearchInterfaceImpl implemen
 			EntityManager emanager = emfResource.getResource();
 
 			// Only rows whose systemInfo.activeStatus is 1 are returned.
-			List<P2prequeststatus> query = (List<P2prequeststatus>) emanager
+			List<P2prequeststatus> query = emanager
 					.createQuery(
 							"select u from P2prequeststatus u where u.systemInfo.activeStatus=1")
 					.getResultList();
@@ -103,7 +103,7 @@ public class P2prequeststatusRepositoryImpl extends SearchInterfaceImpl implemen
 			EntityManager emanager = emfResource.getResource();
 
 			// find returns null when no row has this id.
-			P2prequeststatus s = (P2prequeststatus) emanager.find(
+			P2prequeststatus s = emanager.find(
 					P2prequeststatus.class, id);
 			if (s == null) {
 				throw new EntityNotFoundException("No entity with id " + id);

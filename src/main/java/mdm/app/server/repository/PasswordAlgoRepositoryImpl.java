@@ -48,7 +48,7 @@ public class PasswordAlgoRepositoryImpl extends SearchInterfaceImpl implements P
 
 			// Only rows whose systemInfo.activeStatus is 1 are returned, typed as
 			// PasswordAlgoInterface.
-			List<PasswordAlgoInterface> query = (List<PasswordAlgoInterface>) emanager
+			List<PasswordAlgoInterface> query = emanager
 					.createQuery(
 							"select u from PasswordAlgo u where u.systemInfo.activeStatus=1")
 					.getResultList();
@@ -103,7 +103,7 @@ public class PasswordAlgoRepositoryImpl extends SearchInterfaceImpl implements P
 		try {
 			EntityManager emanager = emfResource.getResource();
 
-			PasswordAlgo s = (PasswordAlgo) emanager.find(
+			PasswordAlgo s = emanager.find(
 					PasswordAlgo.class, id);
 			if (s == null) {
 				throw new EntityNotFoundException("No entity with id " + id);

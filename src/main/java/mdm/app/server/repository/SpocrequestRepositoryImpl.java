@@ -100,7 +100,7 @@ public class SpocrequestRepositoryImpl extends SearchInterfaceImpl implements Sp
 	public void delete(String id) throws SpartanPersistenceException{
 		try {
 				EntityManager emanager = emfResource.getResource();
-			Spocrequest s = (Spocrequest)emanager.find(Spocrequest.class, id);
+			Spocrequest s = emanager.find(Spocrequest.class, id);
 			if (s == null) {
 				throw new EntityNotFoundException("No entity with id " + id);
 			}

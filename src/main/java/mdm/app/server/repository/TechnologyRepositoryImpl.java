@@ -93,7 +93,7 @@ public class TechnologyRepositoryImpl extends SearchInterfaceImpl implements Tec
 	public void delete(String id) throws SpartanPersistenceException{
 		try {
 				EntityManager emanager = emfResource.getResource();
-			Technology s = (Technology)emanager.find(Technology.class, id);
+			Technology s = emanager.find(Technology.class, id);
 			if (s == null) {
 				throw new EntityNotFoundException("No entity with id " + id);
 			}
