@@ -158,8 +158,6 @@ public class ContactTypeRepositoryImpl extends SearchInterfaceImpl implements Co
 			EntityManager emanager = emfResource.getResource();
 			Query query = emanager.createNamedQuery(finderName);
 			Map<String, Object> map = new HashMap<String, Object>();
-			Map<String, String> metaData = new HashMap<String, String>();
-			metaData = fieldMetaData;
 			// default lower bound for date fields //
 			String inputStr = "01-01-1850 00:00:00 UTC";
 			Date date = setFormattedDate(inputStr);
@@ -167,7 +165,7 @@ public class ContactTypeRepositoryImpl extends SearchInterfaceImpl implements Co
 			Timestamp timestamp = new Timestamp(date.getTime());
 			// Only fields named in fieldMetaData become parameters, and entries in fields without
 			// metadata are ignored. Type names are matched ignoring case.
-			for (Map.Entry<String, String> entry : metaData.entrySet()) {
+			for (Map.Entry<String, String> entry : fieldMetaData.entrySet()) {
 				boolean matched = false;
 				for (Map.Entry<String, Object> entry1 : fields.entrySet()) {
 					if (Objects.equals(entry.getKey(), entry1.getKey())) {

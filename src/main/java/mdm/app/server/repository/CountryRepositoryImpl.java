@@ -146,15 +146,13 @@ private RuntimeLogInfoHelper runtimeLogInfoHelper;
             EntityManager emanager = emfResource.getResource();
             Query query = emanager.createNamedQuery(finderName);
             Map<String, Object> map = new HashMap<>();
-            Map<String, String> metaData = new HashMap<>();
-            metaData = fieldMetaData;
             // Default lower bound for date and timestamp parameters that have no filter value
             String inputStr = "01-01-1850 00:00:00 UTC";
 
             // Parsed once and shared by every unfiltered Date, DateTime and TimeStamp parameter.
             Date date = setFormattedDate(inputStr);
             Timestamp timestamp = new Timestamp(date.getTime());
-            for (Map.Entry<String, String> entry : metaData.entrySet()) {
+            for (Map.Entry<String, String> entry : fieldMetaData.entrySet()) {
                 boolean matched = false;
                 for (Map.Entry<String, Object> entry1 : fields.entrySet()) {
                     if (Objects.equals(entry.getKey(), entry1.getKey())) {

@@ -166,17 +166,13 @@ public class PasswordAlgoRepositoryImpl extends SearchInterfaceImpl implements P
 
 			Map<String, Object> map = new HashMap<String, Object>();
 
-			Map<String, String> metaData = new HashMap<String, String>();
-
-			metaData = fieldMetaData;
-
 			// This instant is the default for Date, DateTime and TimeStamp fields that have no
 			// value.
 			String inputStr = "01-01-1850 00:00:00 UTC";
 			Date date = setFormattedDate(inputStr);
 			Timestamp timestamp = new Timestamp(date.getTime());
 
-			for (Map.Entry<String, String> entry : metaData.entrySet()) {
+			for (Map.Entry<String, String> entry : fieldMetaData.entrySet()) {
 				boolean matched = false;
 				// Objects.equals lets a null key in either map compare without an exception.
 				for (Map.Entry<String, Object> entry1 : fields.entrySet()) {
