@@ -167,36 +167,36 @@ public class ContactTypeRepositoryImpl extends SearchInterfaceImpl implements Co
 			// metadata are ignored. Type names are matched ignoring case.
 			for (Map.Entry<String, String> entry : fieldMetaData.entrySet()) {
 				boolean matched = false;
-				for (Map.Entry<String, Object> entry1 : fields.entrySet()) {
-					if (Objects.equals(entry.getKey(), entry1.getKey())) {
+				for (Map.Entry<String, Object> fieldEntry : fields.entrySet()) {
+					if (Objects.equals(entry.getKey(), fieldEntry.getKey())) {
 						// A supplied number binds both bounds to itself, so a range becomes an
 						// exact match: age = 30 binds minage = 30 and maxage = 30.
 						if (entry.getValue().equalsIgnoreCase("integer")
 								|| entry.getValue().equalsIgnoreCase("double")
 								|| entry.getValue().equalsIgnoreCase("float")
 								|| entry.getValue().equalsIgnoreCase("long")) {
-							map.put("min" + entry1.getKey(), entry1.getValue());
-							map.put("max" + entry1.getKey(), entry1.getValue());
+							map.put("min" + fieldEntry.getKey(), fieldEntry.getValue());
+							map.put("max" + fieldEntry.getKey(), fieldEntry.getValue());
 						} else {
 							if (entry.getValue().equalsIgnoreCase("String")) {
 								// Wraps the value for a contains match, so "abc" becomes "%abc%".
 								// A null value becomes "%null%".
-								map.put(entry1.getKey(), "%" + entry1.getValue() + "%");
+								map.put(fieldEntry.getKey(), "%" + fieldEntry.getValue() + "%");
 							} else {
 								if (entry.getValue().equalsIgnoreCase("Date")
 										|| entry.getValue().equalsIgnoreCase("DateTime")) {
 									// A null value throws NullPointerException here.
-									Date dateValue = setFormattedDate(entry1.getValue().toString());
-									map.put(entry1.getKey(), dateValue);
+									Date dateValue = setFormattedDate(fieldEntry.getValue().toString());
+									map.put(fieldEntry.getKey(), dateValue);
 								} else {
 									if (entry.getValue().equalsIgnoreCase("TimeStamp")) {
-										Date dateValue = setFormattedDate(entry1.getValue().toString());
-										map.put(entry1.getKey(), new Timestamp(dateValue.getTime()));
+										Date dateValue = setFormattedDate(fieldEntry.getValue().toString());
+										map.put(fieldEntry.getKey(), new Timestamp(dateValue.getTime()));
 									} else {
 										// Any other type, including TINYINT and
 										// integer_userAccesCode, binds the supplied value
 										// unchanged.
-										map.put(entry1.getKey(), entry1.getValue());
+										map.put(fieldEntry.getKey(), fieldEntry.getValue());
 									}
 								}
 							}

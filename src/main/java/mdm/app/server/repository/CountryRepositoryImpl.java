@@ -154,30 +154,30 @@ private RuntimeLogInfoHelper runtimeLogInfoHelper;
             Timestamp timestamp = new Timestamp(date.getTime());
             for (Map.Entry<String, String> entry : fieldMetaData.entrySet()) {
                 boolean matched = false;
-                for (Map.Entry<String, Object> entry1 : fields.entrySet()) {
-                    if (Objects.equals(entry.getKey(), entry1.getKey())) {
+                for (Map.Entry<String, Object> fieldEntry : fields.entrySet()) {
+                    if (Objects.equals(entry.getKey(), fieldEntry.getKey())) {
                         // A supplied number becomes an exact match, e.g. value 5 for code binds
                         // mincode=5 and maxcode=5.
                         if ((entry.getValue().equalsIgnoreCase("integer")==true)||(entry.getValue().equalsIgnoreCase("double")==true)||(entry.getValue().equalsIgnoreCase("float")==true)||(entry.getValue().equalsIgnoreCase("long")==true)) {
 
-                            map.put("min" + entry1.getKey(), entry1.getValue());
-                            map.put("max" + entry1.getKey(), entry1.getValue());
+                            map.put("min" + fieldEntry.getKey(), fieldEntry.getValue());
+                            map.put("max" + fieldEntry.getKey(), fieldEntry.getValue());
 
                         } else if (entry.getValue().equalsIgnoreCase("String")) {
                             // Strings are wrapped in % wildcards, so "ind" binds "%ind%".
-                            map.put(entry1.getKey(), "%" + entry1.getValue() + "%");
+                            map.put(fieldEntry.getKey(), "%" + fieldEntry.getValue() + "%");
                         } else if ((entry.getValue().equalsIgnoreCase("Date") == true)||(entry.getValue().equalsIgnoreCase("DateTime") == true)) {
 							 // The value is parsed from its text form by the same helper that
 							 // parses the default lower bound.
-							 Date finalDate=setFormattedDate(entry1.getValue().toString());
-                            map.put(entry1.getKey(), finalDate);
+							 Date dateValue=setFormattedDate(fieldEntry.getValue().toString());
+                            map.put(fieldEntry.getKey(), dateValue);
                         } else if (entry.getValue().equalsIgnoreCase("TimeStamp") == true) {
-                            Date finalDate1 = setFormattedDate(entry1.getValue().toString());
-                            map.put(entry1.getKey(), new java.sql.Timestamp(finalDate1.getTime()));
+                            Date dateValue = setFormattedDate(fieldEntry.getValue().toString());
+                            map.put(fieldEntry.getKey(), new java.sql.Timestamp(dateValue.getTime()));
                         } else {
                             // Other type labels, including integer_userAccesCode, bind the
                             // supplied value unchanged.
-                            map.put(entry1.getKey(), entry1.getValue());
+                            map.put(fieldEntry.getKey(), fieldEntry.getValue());
                         }
                         matched = true;
                         break;

@@ -175,8 +175,8 @@ public class PasswordAlgoRepositoryImpl extends SearchInterfaceImpl implements P
 			for (Map.Entry<String, String> entry : fieldMetaData.entrySet()) {
 				boolean matched = false;
 				// Objects.equals lets a null key in either map compare without an exception.
-				for (Map.Entry<String, Object> entry1 : fields.entrySet()) {
-					if (Objects.equals(entry.getKey(), entry1.getKey())) {
+				for (Map.Entry<String, Object> fieldEntry : fields.entrySet()) {
+					if (Objects.equals(entry.getKey(), fieldEntry.getKey())) {
 
 						// A numeric value is bound to both its min and max parameter, so a range
 						// between them admits only that value; for example, age 5 gives minage=5
@@ -185,32 +185,32 @@ public class PasswordAlgoRepositoryImpl extends SearchInterfaceImpl implements P
 								|| entry.getValue().equalsIgnoreCase("double")
 								|| entry.getValue().equalsIgnoreCase("float")
 								|| entry.getValue().equalsIgnoreCase("long")) {
-							map.put("min" + entry1.getKey(), entry1.getValue());
-							map.put("max" + entry1.getKey(), entry1.getValue());
+							map.put("min" + fieldEntry.getKey(), fieldEntry.getValue());
+							map.put("max" + fieldEntry.getKey(), fieldEntry.getValue());
 						}
 
 						else if (entry.getValue().equalsIgnoreCase("String")) {
 							// Strings are wrapped for a contains match: "ab" becomes "%ab%".
-							map.put(entry1.getKey(), "%" + entry1.getValue()
+							map.put(fieldEntry.getKey(), "%" + fieldEntry.getValue()
 									+ "%");
 						}
 
 						else if (entry.getValue().equalsIgnoreCase("Date")
 								|| entry.getValue().equalsIgnoreCase("DateTime")) {
-							Date dateValue = setFormattedDate(entry1.getValue()
+							Date dateValue = setFormattedDate(fieldEntry.getValue()
 									.toString());
-							map.put(entry1.getKey(), dateValue);
+							map.put(fieldEntry.getKey(), dateValue);
 						}
 
 						else if (entry.getValue().equalsIgnoreCase("TimeStamp")) {
-							Date dateValue = setFormattedDate(entry1.getValue()
+							Date dateValue = setFormattedDate(fieldEntry.getValue()
 									.toString());
-							map.put(entry1.getKey(), new Timestamp(dateValue
+							map.put(fieldEntry.getKey(), new Timestamp(dateValue
 									.getTime()));
 						}
 
 						else {
-							map.put(entry1.getKey(), entry1.getValue());
+							map.put(fieldEntry.getKey(), fieldEntry.getValue());
 						}
 
 						matched = true;
