@@ -9,8 +9,7 @@ import com.athena.server.repository.SearchInterface;
 import java.util.List;
 
 /**
- * T is the entity type. In save(T T) and update(T T) the parameter is also named T, which Java
- * allows because type names and variable names are kept apart.
+ * T is the entity type fixed by the implementing class.
  */
 @SourceCodeAuthorClass(createdBy = "author@vendor.example", updatedBy = "", versionNumber = "1", comments = "Repository for CommunicationType Master table Entity", complexity = Complexity.LOW)
 public interface CommunicationTypeRepository<T> extends SearchInterface {
@@ -18,16 +17,16 @@ public interface CommunicationTypeRepository<T> extends SearchInterface {
 	public List<T> findAll() throws SpartanPersistenceException;
 
 	/** save the entity in Database */
-	public T save(T T) throws SpartanPersistenceException;
+	public T save(T entity) throws SpartanPersistenceException;
 
 	/** save all records in Database */
-	public List<T> save(List<T> idList) throws SpartanPersistenceException;
+	public List<T> save(List<T> entity) throws SpartanPersistenceException;
 
 	/** delete the entity from Database */
-	public void delete(String commGroupId) throws SpartanPersistenceException;
+	public void delete(String id) throws SpartanPersistenceException;
 
 	/** update the entity in Database */
-	public void update(T T) throws SpartanConstraintViolationException, SpartanPersistenceException;
+	public void update(T entity) throws SpartanConstraintViolationException, SpartanPersistenceException;
 
 	/** update all records in Database */
 	public void update(List<T> entity) throws SpartanPersistenceException;

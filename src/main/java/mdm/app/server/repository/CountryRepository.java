@@ -18,18 +18,18 @@ public interface CountryRepository<T> extends SearchInterface {
 	public List<T> findAll() throws SpartanPersistenceException;
 
 	/** save the entity in the database */
-	public T save(T T) throws SpartanPersistenceException;
+	public T save(T entity) throws SpartanPersistenceException;
 
 	/** save all the records in database */
-	public List<T> save(List<T> idList) throws SpartanPersistenceException;
+	public List<T> save(List<T> entity) throws SpartanPersistenceException;
 
 	/** delete entity from database */
-	public void delete(String entity) throws SpartanPersistenceException;
+	public void delete(String id) throws SpartanPersistenceException;
 
 	/**
 	 * Unlike the list form, this may also report a constraint violation.
 	 */
-	public void update(T T) throws SpartanConstraintViolationException, SpartanPersistenceException;
+	public void update(T entity) throws SpartanConstraintViolationException, SpartanPersistenceException;
 
 	public void update(List<T> entity) throws SpartanPersistenceException;
 
