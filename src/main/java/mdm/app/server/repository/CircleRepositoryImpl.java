@@ -45,10 +45,10 @@ public class CircleRepositoryImpl extends SearchInterfaceImpl implements CircleR
 			/** fetch entity instance from emfResource */
 			EntityManager emanager = emfResource.getResource();
 			/** create query to fetch required entity information */
-			List<Circle> query = emanager.createQuery("select u from Circle u where u.systemInfo.activeStatus=1")
+			List<Circle> listOfCircle = emanager.createQuery("select u from Circle u where u.systemInfo.activeStatus=1")
 					.getResultList();
 
-			return query;
+			return listOfCircle;
 
 		} catch (PersistenceException e) {
 			throw new SpartanPersistenceException("Error in retrieving entity", e);
@@ -175,9 +175,9 @@ public class CircleRepositoryImpl extends SearchInterfaceImpl implements CircleR
 			/** set parameters for the query to fetch required entity */
 			query.setParameter("circleid", circleid);
 			/** store fetched information in temporary entity instance */
-			Circle listOfCircle = (Circle) query.getSingleResult();
+			Circle circle = (Circle) query.getSingleResult();
 
-			return listOfCircle;
+			return circle;
 		} catch (PersistenceException e) {
 			throw new SpartanPersistenceException("Error in executing query", e);
 		}

@@ -37,9 +37,9 @@ public class CommunicationTypeRepositoryImpl extends SearchInterfaceImpl impleme
 	public List<CommunicationType> findAll() throws SpartanPersistenceException {
 		try {
 			EntityManager emanager = emfResource.getResource();
-			List<CommunicationType> query = emanager.createQuery("select u from CommunicationType u where u.systemInfo.activeStatus=1")
+			List<CommunicationType> listOfCommunicationType = emanager.createQuery("select u from CommunicationType u where u.systemInfo.activeStatus=1")
 					.getResultList();
-			return query;
+			return listOfCommunicationType;
 		} catch (PersistenceException e) {
 			throw new SpartanPersistenceException("Error in retrieving entity", e);
 		}
@@ -137,8 +137,8 @@ public class CommunicationTypeRepositoryImpl extends SearchInterfaceImpl impleme
 			EntityManager emanager = emfResource.getResource();
 			Query query = emanager.createNamedQuery("CommunicationType.findById");
 			query.setParameter("commTypeId", commTypeId);
-			CommunicationType listOfCommunicationType = (CommunicationType) query.getSingleResult();
-			return listOfCommunicationType;
+			CommunicationType communicationType = (CommunicationType) query.getSingleResult();
+			return communicationType;
 		} catch (PersistenceException e) {
 			throw new SpartanPersistenceException("Error in executing query", e);
 		}

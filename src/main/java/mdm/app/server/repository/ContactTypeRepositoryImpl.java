@@ -45,10 +45,10 @@ public class ContactTypeRepositoryImpl extends SearchInterfaceImpl implements Co
 			/** fetch entity instance from emfResource */
 			EntityManager emanager = emfResource.getResource();
 			/** create query to fetch required entity information */
-			List<ContactType> query = emanager.createQuery("select u from ContactType u where u.systemInfo.activeStatus=1")
+			List<ContactType> listOfContactType = emanager.createQuery("select u from ContactType u where u.systemInfo.activeStatus=1")
 					.getResultList();
 
-			return query;
+			return listOfContactType;
 
 		} catch (PersistenceException e) {
 			throw new SpartanPersistenceException("Error in retrieving entity", e);
@@ -289,9 +289,9 @@ public class ContactTypeRepositoryImpl extends SearchInterfaceImpl implements Co
 			/** set parameters for the query to fetch required entity */
 			query.setParameter("contactTypeId", contactTypeId);
 			/** store fetched information in temporary entity instance */
-			ContactType listOfContactType = (ContactType) query.getSingleResult();
+			ContactType contactType = (ContactType) query.getSingleResult();
 
-			return listOfContactType;
+			return contactType;
 		} catch (PersistenceException e) {
 			throw new SpartanPersistenceException("Error in executing query", e);
 		}

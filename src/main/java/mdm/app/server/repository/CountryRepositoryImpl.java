@@ -49,8 +49,8 @@ private RuntimeLogInfoHelper runtimeLogInfoHelper;
             EntityManager emanager = emfResource.getResource();
             // Only rows whose systemInfo.activeStatus equals 1 are returned; with no active rows
             // the result is an empty list.
-            List <Country> query = emanager.createQuery("select u from Country u where u.systemInfo.activeStatus=1").getResultList();
-            return query;
+            List <Country> listOfCountry = emanager.createQuery("select u from Country u where u.systemInfo.activeStatus=1").getResultList();
+            return listOfCountry;
         } catch (PersistenceException e) {
             throw new SpartanPersistenceException("Error in retrieving entity", e);
         }
@@ -247,8 +247,8 @@ private RuntimeLogInfoHelper runtimeLogInfoHelper;
                    // getSingleResult throws NoResultException for no row and
                    // NonUniqueResultException for several; both are PersistenceExceptions, so they
                    // reach callers wrapped.
-                   Country listOfCountry = (Country) query.getSingleResult();
-                   return listOfCountry;
+                   Country country = (Country) query.getSingleResult();
+                   return country;
                } catch (PersistenceException e) {
                    throw new SpartanPersistenceException("Error in executing query", e);
                }

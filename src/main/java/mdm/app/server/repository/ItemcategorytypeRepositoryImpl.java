@@ -44,8 +44,8 @@ private RuntimeLogInfoHelper runtimeLogInfoHelper;
             EntityManager emanager = emfResource.getResource();
             // Only records with systemInfo.activeStatus equal to 1 are returned; none gives an
             // empty list.
-            List <Itemcategorytype> query = emanager.createQuery("select u from Itemcategorytype u where u.systemInfo.activeStatus=1").getResultList();
-            return query;
+            List <Itemcategorytype> listOfItemcategorytype = emanager.createQuery("select u from Itemcategorytype u where u.systemInfo.activeStatus=1").getResultList();
+            return listOfItemcategorytype;
         } catch (PersistenceException e) {
             throw new SpartanPersistenceException("Error in retrieving entity", e);
         }
@@ -143,8 +143,8 @@ private RuntimeLogInfoHelper runtimeLogInfoHelper;
                    query.setParameter("itemcategoryid", itemcategoryid);
                    // No match or several matches throw PersistenceException subclasses, which are
                    // rethrown wrapped.
-                   Itemcategorytype listOfItemcategorytype = (Itemcategorytype) query.getSingleResult();
-                   return listOfItemcategorytype;
+                   Itemcategorytype itemcategorytype = (Itemcategorytype) query.getSingleResult();
+                   return itemcategorytype;
                } catch (PersistenceException e) {
                    throw new SpartanPersistenceException("Error in executing query", e);
                }

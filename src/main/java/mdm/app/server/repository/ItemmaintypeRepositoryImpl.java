@@ -44,8 +44,8 @@ private RuntimeLogInfoHelper runtimeLogInfoHelper;
             EntityManager emanager = emfResource.getResource();
             // Only records with systemInfo.activeStatus equal to 1 are returned; none gives an
             // empty list.
-            List <Itemmaintype> query = emanager.createQuery("select u from Itemmaintype u where u.systemInfo.activeStatus=1").getResultList();
-            return query;
+            List <Itemmaintype> listOfItemmaintype = emanager.createQuery("select u from Itemmaintype u where u.systemInfo.activeStatus=1").getResultList();
+            return listOfItemmaintype;
         } catch (PersistenceException e) {
             throw new SpartanPersistenceException("Error in retrieving entity", e);
         }
@@ -143,8 +143,8 @@ private RuntimeLogInfoHelper runtimeLogInfoHelper;
                    query.setParameter("itemmaintypeid", itemmaintypeid);
                    // No match or several matches throw PersistenceException subclasses, which are
                    // rethrown wrapped.
-                   Itemmaintype listOfItemmaintype = (Itemmaintype) query.getSingleResult();
-                   return listOfItemmaintype;
+                   Itemmaintype itemmaintype = (Itemmaintype) query.getSingleResult();
+                   return itemmaintype;
                } catch (PersistenceException e) {
                    throw new SpartanPersistenceException("Error in executing query", e);
                }

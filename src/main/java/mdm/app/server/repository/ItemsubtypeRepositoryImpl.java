@@ -37,9 +37,9 @@ public class ItemsubtypeRepositoryImpl extends SearchInterfaceImpl implements It
 	public List<Itemsubtype> findAll() throws SpartanPersistenceException {
 		try {
 			EntityManager emanager = emfResource.getResource();
-			List<Itemsubtype> query = emanager.createQuery("select u from Itemsubtype u where u.systemInfo.activeStatus=1")
+			List<Itemsubtype> listOfItemsubtype = emanager.createQuery("select u from Itemsubtype u where u.systemInfo.activeStatus=1")
 					.getResultList();
-			return query;
+			return listOfItemsubtype;
 		} catch (PersistenceException e) {
 			throw new SpartanPersistenceException("Error in retrieving entity", e);
 		}
@@ -123,8 +123,8 @@ public class ItemsubtypeRepositoryImpl extends SearchInterfaceImpl implements It
 			EntityManager emanager = emfResource.getResource();
 			Query query = emanager.createNamedQuery("Itemsubtype.findById");
 			query.setParameter("itemsubtypeid", itemsubtypeid);
-			Itemsubtype listOfItemsubtype = (Itemsubtype) query.getSingleResult();
-			return listOfItemsubtype;
+			Itemsubtype itemsubtype = (Itemsubtype) query.getSingleResult();
+			return itemsubtype;
 		} catch (PersistenceException e) {
 			throw new SpartanPersistenceException("Error in executing query", e);
 		}

@@ -66,16 +66,16 @@ public class ManufacturerRepositoryImpl extends SearchInterfaceImpl implements M
 	@Override
 	@Transactional
 	public List<Manufacturer> findAll() throws SpartanPersistenceException {
-		List<Manufacturer> query=null;
+		List<Manufacturer> listOfManufacturer=null;
 		try {
 			EntityManager emanager = emfResource.getResource();
 			// Only rows whose systemInfo.activeStatus is 1 are returned. When nothing matches,
 			// getResultList gives an empty list, not null.
-			query = emanager.createQuery("select u from Manufacturer u where u.systemInfo.activeStatus=1").getResultList();
+			listOfManufacturer = emanager.createQuery("select u from Manufacturer u where u.systemInfo.activeStatus=1").getResultList();
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in retrieving entity", e);
 		}
-		return query;
+		return listOfManufacturer;
 	}
 	
     /**
@@ -236,7 +236,7 @@ public class ManufacturerRepositoryImpl extends SearchInterfaceImpl implements M
 	@Override
 	@Transactional
 	public Manufacturer findById(String manufacturerid) throws Exception, SpartanPersistenceException {
-		Manufacturer listOfManufacturer=null;
+		Manufacturer manufacturer=null;
 		try {
 			EntityManager emanager = emfResource.getResource();
 			// The parameter name set below must match the one declared in the
@@ -248,13 +248,13 @@ public class ManufacturerRepositoryImpl extends SearchInterfaceImpl implements M
 			// getSingleResult throws NoResultException when nothing matches and
 			// NonUniqueResultException when several rows match. Both are PersistenceExceptions and
 			// get wrapped, so this method never returns null on success.
-			listOfManufacturer =  (Manufacturer) query.getSingleResult();
+			manufacturer =  (Manufacturer) query.getSingleResult();
 			
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in executing query", e);
 		}
 		
-		return listOfManufacturer;
+		return manufacturer;
 	}
 	
 	

@@ -66,17 +66,17 @@ public class P2pitemcircleRepositoryImpl extends SearchInterfaceImpl implements 
 	@Override
 	@Transactional
 	public List<P2pitemcircle> findAll() throws SpartanPersistenceException {
-		List<P2pitemcircle> query=null;
+		List<P2pitemcircle> listOfP2pitemcircle=null;
 		try {
 			EntityManager emanager = emfResource.getResource();
 			
 			// Only rows whose systemInfo.activeStatus equals 1 are listed. If none qualify, the
 			// result is an empty list rather than null.
-			query = emanager.createQuery("select u from P2pitemcircle u where u.systemInfo.activeStatus=1").getResultList();
+			listOfP2pitemcircle = emanager.createQuery("select u from P2pitemcircle u where u.systemInfo.activeStatus=1").getResultList();
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in retrieving entity", e);
 		}
-		return query;
+		return listOfP2pitemcircle;
 	}
 	
     /**
@@ -308,7 +308,7 @@ public class P2pitemcircleRepositoryImpl extends SearchInterfaceImpl implements 
 	@Override
 	@Transactional
 	public P2pitemcircle  findById(String p2itemcircleid) throws Exception, SpartanPersistenceException {
-		P2pitemcircle listOfP2pitemcircle=null;
+		P2pitemcircle p2pitemcircle=null;
 		try {
 			EntityManager emanager = emfResource.getResource();
 			// The parameter is named p2itemcircleid, and it must match the named query exactly.
@@ -318,13 +318,13 @@ public class P2pitemcircleRepositoryImpl extends SearchInterfaceImpl implements 
 			
 			// Zero matches raise NoResultException and multiple matches raise
 			// NonUniqueResultException. Both are wrapped below, so a normal return is never null.
-			listOfP2pitemcircle =  (P2pitemcircle) query.getSingleResult();
+			p2pitemcircle =  (P2pitemcircle) query.getSingleResult();
 			
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in executing query", e);
 		}
 		
-		return listOfP2pitemcircle;
+		return p2pitemcircle;
 	}
 	
 	

@@ -45,11 +45,11 @@ public class P2prequeststatusRepositoryImpl extends SearchInterfaceImpl implemen
 			EntityManager emanager = emfResource.getResource();
 
 			// Only rows whose systemInfo.activeStatus is 1 are returned.
-			List<P2prequeststatus> query = emanager
+			List<P2prequeststatus> listOfP2prequeststatus = emanager
 					.createQuery(
 							"select u from P2prequeststatus u where u.systemInfo.activeStatus=1")
 					.getResultList();
-			return query;
+			return listOfP2prequeststatus;
 		} catch (PersistenceException e) {
 
 			throw new SpartanPersistenceException("Error in retrieving entity",
@@ -168,9 +168,9 @@ public class P2prequeststatusRepositoryImpl extends SearchInterfaceImpl implemen
 			Query query = emanager.createNamedQuery("P2prequeststatus.findById");
 
 			query.setParameter("statusid", statusid);
-			P2prequeststatus listOfP2prequeststatus = (P2prequeststatus) query
+			P2prequeststatus p2prequeststatus = (P2prequeststatus) query
 					.getSingleResult();
-			return listOfP2prequeststatus;
+			return p2prequeststatus;
 
 		} catch (PersistenceException e) {
 

@@ -48,11 +48,11 @@ public class PasswordAlgoRepositoryImpl extends SearchInterfaceImpl implements P
 
 			// Only rows whose systemInfo.activeStatus is 1 are returned, typed as
 			// PasswordAlgoInterface.
-			List<PasswordAlgoInterface> query = emanager
+			List<PasswordAlgoInterface> listOfPasswordAlgo = emanager
 					.createQuery(
 							"select u from PasswordAlgo u where u.systemInfo.activeStatus=1")
 					.getResultList();
-			return query;
+			return listOfPasswordAlgo;
 		} catch (PersistenceException e) {
 
 			throw new SpartanPersistenceException("Error in retrieving entity",
@@ -288,9 +288,9 @@ public class PasswordAlgoRepositoryImpl extends SearchInterfaceImpl implements P
 			Query query = emanager.createNamedQuery("PasswordAlgo.findById");
 
 			query.setParameter("algoId", algoId);
-			PasswordAlgo listOfPasswordAlgo = (PasswordAlgo) query
+			PasswordAlgo passwordAlgo = (PasswordAlgo) query
 					.getSingleResult();
-			return listOfPasswordAlgo;
+			return passwordAlgo;
 
 		} catch (PersistenceException e) {
 

@@ -55,9 +55,9 @@ public class SbpRepositoryImpl extends SearchInterfaceImpl implements
             EntityManager emanager = emfResource.getResource();
             // Only rows whose systemInfo.activeStatus equals 1 are returned; when nothing matches
             // the result is an empty list, not null.
-            List<Sbp> query = emanager.createQuery("select u from Sbp u where u.systemInfo.activeStatus=1")
+            List<Sbp> listOfSbp = emanager.createQuery("select u from Sbp u where u.systemInfo.activeStatus=1")
                     .getResultList();
-            return query;
+            return listOfSbp;
         } catch (PersistenceException e) {
             throw new SpartanPersistenceException(
                     "Error in retrieving entity", e);
@@ -202,9 +202,9 @@ public class SbpRepositoryImpl extends SearchInterfaceImpl implements
             // getSingleResult throws NoResultException when no row matches and
             // NonUniqueResultException when several do; both are PersistenceException and are
             // wrapped below.
-            Sbp listOfSbp = (Sbp) query
+            Sbp sbp = (Sbp) query
                     .getSingleResult();
-            return listOfSbp;
+            return sbp;
 
         } catch (PersistenceException e) {
             throw new SpartanPersistenceException(

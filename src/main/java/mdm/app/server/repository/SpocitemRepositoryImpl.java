@@ -56,9 +56,9 @@ public class SpocitemRepositoryImpl extends SearchInterfaceImpl implements
             EntityManager emanager = emfResource.getResource();
             // Only rows whose systemInfo.activeStatus equals 1 are returned; no match gives an
             // empty list, not null.
-            List<Spocitem> query = emanager.createQuery("select u from Spocitem u where u.systemInfo.activeStatus=1")
+            List<Spocitem> listOfSpocitem = emanager.createQuery("select u from Spocitem u where u.systemInfo.activeStatus=1")
                     .getResultList();
-            return query;
+            return listOfSpocitem;
         } catch (PersistenceException e) {
             throw new SpartanPersistenceException(
                     "Error in retrieving entity", e);
@@ -405,8 +405,8 @@ public class SpocitemRepositoryImpl extends SearchInterfaceImpl implements
             // getSingleResult throws NoResultException for an unknown itemid and
             // NonUniqueResultException when several rows match; both become
             // SpartanPersistenceException.
-            Spocitem listOfSpocitem = (Spocitem) query.getSingleResult();
-            return listOfSpocitem;
+            Spocitem spocitem = (Spocitem) query.getSingleResult();
+            return spocitem;
 
         } catch (PersistenceException e) {
             throw new SpartanPersistenceException(

@@ -47,8 +47,8 @@ public class SpocrequestRepositoryImpl extends SearchInterfaceImpl implements Sp
 	public List<Spocrequest> findAll() throws SpartanPersistenceException {
 		try {
 				EntityManager emanager = emfResource.getResource();
-			List<Spocrequest> query = emanager.createQuery("select u from Spocrequest u where u.systemInfo.activeStatus=1").getResultList();
-			return query;
+			List<Spocrequest> listOfSpocrequest = emanager.createQuery("select u from Spocrequest u where u.systemInfo.activeStatus=1").getResultList();
+			return listOfSpocrequest;
 		}catch (PersistenceException e) {
 	        throw new SpartanPersistenceException("Error in retrieving entity", e);
 		}
@@ -295,8 +295,8 @@ public class SpocrequestRepositoryImpl extends SearchInterfaceImpl implements Sp
 			EntityManager emanager = emfResource.getResource();
 			query = emanager.createNamedQuery("Spocrequest.findById");
 			query.setParameter("spocrequestid",spocrequestid);
-			Spocrequest listOfSpocrequest = (Spocrequest)query.getSingleResult();
-			return listOfSpocrequest;
+			Spocrequest spocrequest = (Spocrequest)query.getSingleResult();
+			return spocrequest;
 		}catch (PersistenceException e) {
 	        throw new SpartanPersistenceException("Error in executing query", e);
 		}

@@ -37,9 +37,9 @@ public class SpocrequeststatusRepositoryImpl extends SearchInterfaceImpl impleme
 	public List<Spocrequeststatus> findAll() throws SpartanPersistenceException {
 		try {
 			EntityManager emanager = emfResource.getResource();
-			List<Spocrequeststatus> query = emanager.createQuery("select u from Spocrequeststatus u where u.systemInfo.activeStatus=1")
+			List<Spocrequeststatus> listOfSpocrequeststatus = emanager.createQuery("select u from Spocrequeststatus u where u.systemInfo.activeStatus=1")
 					.getResultList();
-			return query;
+			return listOfSpocrequeststatus;
 		} catch (PersistenceException e) {
 			throw new SpartanPersistenceException("Error in retrieving entity", e);
 		}
@@ -123,8 +123,8 @@ public class SpocrequeststatusRepositoryImpl extends SearchInterfaceImpl impleme
 			EntityManager emanager = emfResource.getResource();
 			Query query = emanager.createNamedQuery("Spocrequeststatus.findById");
 			query.setParameter("spocrequeststatusid", spocrequeststatusid);
-			Spocrequeststatus listOfSpocrequeststatus = (Spocrequeststatus) query.getSingleResult();
-			return listOfSpocrequeststatus;
+			Spocrequeststatus spocrequeststatus = (Spocrequeststatus) query.getSingleResult();
+			return spocrequeststatus;
 		} catch (PersistenceException e) {
 			throw new SpartanPersistenceException("Error in executing query", e);
 		}

@@ -46,8 +46,8 @@ public class TechnologyRepositoryImpl extends SearchInterfaceImpl implements Tec
 	public List<Technology> findAll() throws SpartanPersistenceException {
 		try {
 				EntityManager emanager = emfResource.getResource();
-			List<Technology> query = emanager.createQuery("select u from Technology u where u.systemInfo.activeStatus=1").getResultList();
-			return query;
+			List<Technology> listOfTechnology = emanager.createQuery("select u from Technology u where u.systemInfo.activeStatus=1").getResultList();
+			return listOfTechnology;
 		}catch (PersistenceException e) {
 	        throw new SpartanPersistenceException("Error in retrieving entity", e);
 		}
@@ -148,8 +148,8 @@ public class TechnologyRepositoryImpl extends SearchInterfaceImpl implements Tec
 			EntityManager emanager = emfResource.getResource();
 			query = emanager.createNamedQuery("Technology.findById");
 			query.setParameter("technologyid",technologyid);
-			Technology listOfTechnology = (Technology)query.getSingleResult();
-			return listOfTechnology;
+			Technology technology = (Technology)query.getSingleResult();
+			return technology;
 		}catch (PersistenceException e) {
 	        throw new SpartanPersistenceException("Error in executing query", e);
 		}

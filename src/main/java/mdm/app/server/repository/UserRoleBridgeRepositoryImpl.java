@@ -55,8 +55,8 @@ public class UserRoleBridgeRepositoryImpl extends SearchInterfaceImpl implements
 			EntityManager emanager = this.emfResource.getResource();
 			// Only rows whose systemInfo.activeStatus equals 1 come back, and no match yields an
 			// empty list. The raw result list is assigned without a checked cast.
-			List<UserRoleBridge> query = emanager.createQuery("select u from UserRoleBridge u where u.systemInfo.activeStatus=1").getResultList();
-			return query;
+			List<UserRoleBridge> listOfUserRoleBridge = emanager.createQuery("select u from UserRoleBridge u where u.systemInfo.activeStatus=1").getResultList();
+			return listOfUserRoleBridge;
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in retrieving entity", e);
 		}
@@ -219,8 +219,8 @@ public class UserRoleBridgeRepositoryImpl extends SearchInterfaceImpl implements
 			// No row raises NoResultException, and several rows raise NonUniqueResultException.
 			// Both extend PersistenceException, so a missing record reaches the caller as
 			// SpartanPersistenceException, not null.
-			UserRoleBridge listOfUserRoleBridge = (UserRoleBridge) query.getSingleResult();
-			return  listOfUserRoleBridge;
+			UserRoleBridge userRoleBridge = (UserRoleBridge) query.getSingleResult();
+			return  userRoleBridge;
 			
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in executing query", e);

@@ -56,8 +56,8 @@ public class UsercirclemapRepositoryImpl extends SearchInterfaceImpl implements 
 			// Only rows with systemInfo.activeStatus equal to 1 are returned, and an empty table
 			// or no active rows gives an empty list. The untyped result list is assigned without a
 			// checked cast.
-			List<Usercirclemap> query = emanager.createQuery("select u from Usercirclemap u where u.systemInfo.activeStatus=1").getResultList();
-			return query;
+			List<Usercirclemap> listOfUsercirclemap = emanager.createQuery("select u from Usercirclemap u where u.systemInfo.activeStatus=1").getResultList();
+			return listOfUsercirclemap;
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in retrieving entity", e);
 		}
@@ -243,8 +243,8 @@ public class UsercirclemapRepositoryImpl extends SearchInterfaceImpl implements 
 			// getSingleResult raises NoResultException for no match and NonUniqueResultException
 			// for more than one. Both are PersistenceException subclasses, so either surfaces as
 			// SpartanPersistenceException.
-			Usercirclemap listOfUsercirclemap = (Usercirclemap) query.getSingleResult();
-			return  listOfUsercirclemap;
+			Usercirclemap usercirclemap = (Usercirclemap) query.getSingleResult();
+			return  usercirclemap;
 			
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in executing query", e);

@@ -55,8 +55,8 @@ public class UserrequestRepositoryImpl extends SearchInterfaceImpl implements Us
 			EntityManager emanager = this.emfResource.getResource();
 			// Only rows whose systemInfo.activeStatus is 1 are returned, and an empty list comes
 			// back when none match. The raw list is assigned unchecked.
-			List<Userrequest> query = emanager.createQuery("select u from Userrequest u where u.systemInfo.activeStatus=1").getResultList();
-			return query;
+			List<Userrequest> listOfUserrequest = emanager.createQuery("select u from Userrequest u where u.systemInfo.activeStatus=1").getResultList();
+			return listOfUserrequest;
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in retrieving entity", e);
 		}
@@ -214,8 +214,8 @@ public class UserrequestRepositoryImpl extends SearchInterfaceImpl implements Us
 			query.setParameter("userrequestid", userrequestid);
 			// A missing row (NoResultException) or several rows (NonUniqueResultException) both
 			// extend PersistenceException and surface as SpartanPersistenceException.
-			Userrequest listOfUserrequest = (Userrequest) query.getSingleResult();
-			return  listOfUserrequest;
+			Userrequest userrequest = (Userrequest) query.getSingleResult();
+			return  userrequest;
 			
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in executing query", e);
