@@ -111,7 +111,6 @@ public class UserRoleBridgeRepositoryImpl extends SearchInterfaceImpl implements
 				throw new EntityNotFoundException("No entity with id " + id);
 			}
 			emanager.remove(s);
-			return;
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in deleting entity", e);
 		}
@@ -129,7 +128,6 @@ public class UserRoleBridgeRepositoryImpl extends SearchInterfaceImpl implements
 			// merge copies the state onto a managed instance. The argument stays detached, and the
 			// managed copy is not returned.
 			emanager.merge(entity);
-			return;
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in entity creation", e);
 		} catch (Exception e) {
@@ -147,7 +145,6 @@ public class UserRoleBridgeRepositoryImpl extends SearchInterfaceImpl implements
 				UserRoleBridge obj = entity.get(i);
 				emanager.merge(obj);
 			}
-			return;
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in entity updation", e);
 		} catch (Exception e) {

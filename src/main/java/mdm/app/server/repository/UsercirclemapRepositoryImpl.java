@@ -125,7 +125,6 @@ public class UsercirclemapRepositoryImpl extends SearchInterfaceImpl implements 
 				throw new EntityNotFoundException("No entity with id " + id);
 			}
 			emanager.remove(s);
-			return;
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in deleting entity", e);
 		}
@@ -147,7 +146,6 @@ public class UsercirclemapRepositoryImpl extends SearchInterfaceImpl implements 
 			// merge leaves the argument detached and returns a managed copy, which is discarded
 			// here. Later edits to the argument are not tracked.
 			emanager.merge(entity);
-			return;
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in entity creation", e);
 		} catch (Exception e) {
@@ -171,7 +169,6 @@ public class UsercirclemapRepositoryImpl extends SearchInterfaceImpl implements 
 				Usercirclemap obj = entity.get(i);
 				emanager.merge(obj);
 			}
-			return;
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in entity updation", e);
 		} catch (Exception e) {

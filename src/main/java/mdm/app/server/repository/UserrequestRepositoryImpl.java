@@ -110,7 +110,6 @@ public class UserrequestRepositoryImpl extends SearchInterfaceImpl implements Us
 				throw new EntityNotFoundException("No entity with id " + id);
 			}
 			emanager.remove(s);
-			return;
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in deleting entity", e);
 		}
@@ -127,7 +126,6 @@ public class UserrequestRepositoryImpl extends SearchInterfaceImpl implements Us
 
 			// The merged, managed copy is dropped, and the argument itself stays detached.
 			emanager.merge(entity);
-			return;
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in entity creation", e);
 		} catch (Exception e) {
@@ -146,7 +144,6 @@ public class UserrequestRepositoryImpl extends SearchInterfaceImpl implements Us
 				Userrequest obj = entity.get(i);
 				emanager.merge(obj);
 			}
-			return;
 		} catch (javax.persistence.PersistenceException e) {
 			throw new SpartanPersistenceException("Error in entity updation", e);
 		} catch (Exception e) {
